@@ -23,9 +23,12 @@ public class RealTime extends JavaPlugin {
 		// Calculate initial time
 		@SuppressWarnings("static-access")
 		final Calendar DATE = Calendar.getInstance(); 
-		int hour = DATE.get(DATE.HOUR_OF_DAY)+conf.getInt("hoursOffset");
-		int minute = DATE.get(DATE.MINUTE)+conf.getInt("minutesOffset");
-		int second = DATE.get(DATE.SECOND)+conf.getInt("secondsOffset");
+		DATE.add(DATE.HOUR_OF_DAY, conf.getInt("hoursOffset"));
+		DATE.add(DATE.MINUTE, conf.getInt("minutesOffset"));
+		DATE.add(DATE.SECOND, conf.getInt("secondsOffset"));
+		int hour = DATE.get(DATE.HOUR_OF_DAY);
+		int minute = DATE.get(DATE.MINUTE);
+		int second = DATE.get(DATE.SECOND);
 		getLogger().info("Hour of the server : "+hour+":"
 		+minute+":"
 		+second);
